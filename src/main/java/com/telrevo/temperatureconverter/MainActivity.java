@@ -265,9 +265,9 @@ public final class MainActivity extends CompatActivity {
                     throw new IllegalArgumentException("Unexpected unit: " + toUnit);
             }
 
-            // The value is cut to 6 decimals here, so output never shows more than 6 even when
-            // decimalPlaces is 10. HALF_UP turns 1.23456789 into 1.234568.
-            BigDecimal rounded = celsius.setScale(6, RoundingMode.HALF_UP);
+            // The value is cut to 10 decimals here, the most that decimalPlaces shows. HALF_UP
+            // turns 1.23456789012 into 1.2345678901.
+            BigDecimal rounded = celsius.setScale(10, RoundingMode.HALF_UP);
 
             // Number of decimal digits shown, limited to 0..10
             int n = decimalPlaces;

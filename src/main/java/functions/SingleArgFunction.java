@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * A function of one argument.
+ */
+public interface SingleArgFunction {
+
+    Object invoke(Object argument);
+}

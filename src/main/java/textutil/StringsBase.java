@@ -1,0 +1,7 @@
+package textutil;
+
+/**
+ * The base of the text helpers.
+ */
+public abstract class StringsBase {
+}

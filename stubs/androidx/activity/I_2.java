@@ -1,0 +1,17 @@
+// Stand-in for the activity library's night-mode check.
+package androidx.activity;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import functions.SingleArgFunction;
+
+public final class I_2 {
+
+    /** Tells whether the given Resources are in night mode. */
+    public static final SingleArgFunction a = resources -> (((Resources) resources).getConfiguration().uiMode
+            & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+
+    private I_2() {
+    }
+}
