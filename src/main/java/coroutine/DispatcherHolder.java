@@ -1,13 +1,13 @@
 package coroutine;
 
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Holds the dispatcher that a coroutine runs on when its context names none.
  */
 public final class DispatcherHolder {
 
-    public static final d_2 DEFAULT = new d_2();
+    public static final DefaultScheduler DEFAULT = new DefaultScheduler();
 
     private DispatcherHolder() {
     }

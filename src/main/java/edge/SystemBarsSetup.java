@@ -3,7 +3,7 @@ package edge;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.J_2;
+import androidx.activity.SystemBarStyle;
 
 /**
  * Lets a window draw behind the system bars, each setup doing what its platform level allows.
@@ -11,8 +11,8 @@ import androidx.activity.J_2;
 public interface SystemBarsSetup {
 
     /** Lays view out behind the bars and gives the bars their scrims and light or dark icons. */
-    void setUp(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View view, boolean statusBarDark,
-            boolean navigationBarDark);
+    void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarDark, boolean navigationBarDark);
 
     /** Sets how the window lays out around a display cut-out. */
     void adjustLayout(Window window);

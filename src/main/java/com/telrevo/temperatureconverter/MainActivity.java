@@ -62,14 +62,14 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 
-import androidx.activity.I_2;
-import androidx.activity.J_2;
-import androidx.activity.p_2;
-import androidx.activity.q_2;
-import androidx.activity.r_2;
-import androidx.activity.s_2;
-import androidx.activity.t_2;
-import androidx.activity.u_2;
+import androidx.activity.DarkModeDetector;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi21;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.SystemBarStyle;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -81,7 +81,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import kotlinx.coroutines.internal.j_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Converts a temperature between the units listed in R.array.temperatures by way of Celsius. The
@@ -352,14 +352,14 @@ public final class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         // Draw behind the system bars: transparent status bar, scrimmed navigation bar
-        int unusedLightScrim = p_2.a;
-        SingleArgFunction darkModeCheck = I_2.a;
-        // One dark-mode check decides both bar styles; only the navigation bar gets the p_2 scrim
-        // values.
-        J_2 statusBarStyle = new J_2(0, 0, darkModeCheck);
-        int lightScrim = p_2.a;
-        int darkScrim = p_2.b;
-        J_2 navigationBarStyle = new J_2(lightScrim, darkScrim, darkModeCheck);
+        int unusedLightScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        SingleArgFunction darkModeCheck = DarkModeDetector.DEFAULT;
+        // One dark-mode check decides both bar styles; only the navigation bar gets the EdgeToEdge
+        // scrim values.
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeCheck);
+        int lightScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
+        int darkScrim = EdgeToEdge.DEFAULT_DARK_SCRIM;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, darkModeCheck);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) darkModeCheck.invoke(resources);
@@ -370,15 +370,15 @@ public final class MainActivity extends CompatActivity {
         // The system-bar setup depends on platform level: 30 and up, 29, 28, 26 to 27, and below
         // 26 each get their own implementation.
         if (sdk >= 30) {
-            setup = new u_2();
+            setup = new EdgeToEdgeApi30();
         } else if (sdk >= 29) {
-            setup = new t_2();
+            setup = new EdgeToEdgeApi29();
         } else if (sdk >= 28) {
-            setup = new s_2();
+            setup = new EdgeToEdgeApi28();
         } else if (sdk >= 26) {
-            setup = new r_2();
+            setup = new EdgeToEdgeApi26();
         } else {
-            setup = new q_2();
+            setup = new EdgeToEdgeApi21();
         }
         Window window = getWindow();
         // The bars are set up before setContentView inflates the layout.
@@ -406,8 +406,8 @@ public final class MainActivity extends CompatActivity {
         String[] items = getResources().getStringArray(R.array.temperatures);
 
         // Launch the startup coroutine on the main dispatcher
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = DispatcherHolder.DEFAULT;
-        MainThreadDispatcher mainDispatcher = j_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
+        MainThreadDispatcher mainDispatcher = MainDispatcherLoader.DISPATCHER;
         ExecContext scopeContext = mainDispatcher;
         // A parent job is added only when the main dispatcher's context has none, so the launched
         // coroutine has a job above it.
@@ -424,7 +424,7 @@ public final class MainActivity extends CompatActivity {
         } else {
             combinedContext = ((ExecContext) scopeContext.fold(emptyContext, new ContextFolder(2, 2))).plus((ExecContext) emptyContext);
         }
-        kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.DEFAULT;
+        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = DispatcherHolder.DEFAULT;
         // The default dispatcher is added only when the context has no interceptor yet, so one
         // already present is kept.
         ExecContext launchContext = combinedContext != dispatcher && combinedContext.get(InterceptorKey.KEY) == null
@@ -433,7 +433,7 @@ public final class MainActivity extends CompatActivity {
         try {
             // If starting the block throws, the coroutine is first completed with a Failure. The
             // exception is then rethrown out of onCreate.
-            kotlinx.coroutines.internal.a_2.b(ContinuationHelper.createIntercepted(new StartupBlock(this, coroutine)), null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationHelper.createIntercepted(new StartupBlock(this, coroutine)), null);
         } catch (Throwable e) {
             coroutine.resumeWith(new Failure(e));
             throw e;

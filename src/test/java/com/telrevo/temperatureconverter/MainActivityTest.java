@@ -15,7 +15,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.Spinner;
 
-import androidx.activity.p_2;
+import androidx.activity.EdgeToEdge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,7 +160,7 @@ public class MainActivityTest {
         Window window = activity.getWindow();
         assertEquals(false, ReflectionHelpers.getField(window, "mDecorFitsSystemWindows"));
         assertEquals(0, window.getStatusBarColor());
-        assertEquals(p_2.a, window.getNavigationBarColor());
+        assertEquals(EdgeToEdge.DEFAULT_LIGHT_SCRIM, window.getNavigationBarColor());
         assertEquals(24, window.getInsetsController().getSystemBarsAppearance());
         View main = activity.findViewById(R.id.main);
         main.dispatchApplyWindowInsets(new WindowInsets.Builder()
@@ -172,7 +172,7 @@ public class MainActivityTest {
     @Test
     @Config(qualifiers = "night")
     public void nightModeGivesDarkScrimAndLightIcons() {
-        assertEquals(p_2.b, activity.getWindow().getNavigationBarColor());
+        assertEquals(EdgeToEdge.DEFAULT_DARK_SCRIM, activity.getWindow().getNavigationBarColor());
         assertEquals(0, activity.getWindow().getInsetsController().getSystemBarsAppearance());
     }
 

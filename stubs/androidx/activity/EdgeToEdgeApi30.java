@@ -6,11 +6,11 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
-public class u_2 extends t_2 {
+public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
 
     @Override
-    public void setUp(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View view, boolean statusBarDark,
-            boolean navigationBarDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarDark, boolean navigationBarDark) {
         super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         window.setDecorFitsSystemWindows(false);
         int lightStatus = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;

@@ -1,14 +1,14 @@
 // Stand-in for the activity library's default navigation-bar scrim colours.
 package androidx.activity;
 
-public final class p_2 {
+public final class EdgeToEdge {
 
     /** Scrim behind the navigation bar in light mode: translucent white. */
-    public static final int a = 0xCCFFFFFF;
+    public static final int DEFAULT_LIGHT_SCRIM = 0xCCFFFFFF;
 
     /** Scrim behind the navigation bar in dark mode: translucent black. */
-    public static final int b = 0x99000000;
+    public static final int DEFAULT_DARK_SCRIM = 0x99000000;
 
-    private p_2() {
+    private EdgeToEdge() {
     }
 }

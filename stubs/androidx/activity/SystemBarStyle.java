@@ -3,13 +3,13 @@ package androidx.activity;
 
 import functions.SingleArgFunction;
 
-public final class J_2 {
+public final class SystemBarStyle {
 
     public final int lightScrim;
     public final int darkScrim;
     public final SingleArgFunction detectDarkMode;
 
-    public J_2(int lightScrim, int darkScrim, SingleArgFunction detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, SingleArgFunction detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

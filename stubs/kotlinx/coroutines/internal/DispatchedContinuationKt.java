@@ -3,13 +3,13 @@ package kotlinx.coroutines.internal;
 
 import continuations.Continuation;
 
-public final class a_2 {
+public final class DispatchedContinuationKt {
 
-    private a_2() {
+    private DispatchedContinuationKt() {
     }
 
     /** Resumes continuation with result; an intercepted one goes through its dispatcher. */
-    public static void b(Continuation continuation, Object result) {
+    public static void resumeCancellableWith(Continuation continuation, Object result) {
         continuation.resumeWith(result);
     }
 }

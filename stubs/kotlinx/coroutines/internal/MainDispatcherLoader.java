@@ -3,11 +3,11 @@ package kotlinx.coroutines.internal;
 
 import dispatch.MainThreadDispatcher;
 
-public final class j_2 {
+public final class MainDispatcherLoader {
 
     /** The main dispatcher. */
-    public static final MainThreadDispatcher a = new MainThreadDispatcher();
+    public static final MainThreadDispatcher DISPATCHER = new MainThreadDispatcher();
 
-    private j_2() {
+    private MainDispatcherLoader() {
     }
 }

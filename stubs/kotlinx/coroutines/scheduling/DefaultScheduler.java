@@ -7,7 +7,7 @@ import context.InterceptorKey;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ForkJoinPool;
 
-public final class d_2 implements ExecContext.Element, Executor {
+public final class DefaultScheduler implements ExecContext.Element, Executor {
 
     @Override
     public Object getKey() {

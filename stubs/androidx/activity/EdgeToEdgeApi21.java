@@ -7,11 +7,11 @@ import android.view.WindowManager;
 
 import edge.SystemBarsSetup;
 
-public class q_2 implements SystemBarsSetup {
+public class EdgeToEdgeApi21 implements SystemBarsSetup {
 
     @Override
-    public void setUp(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View view, boolean statusBarDark,
-            boolean navigationBarDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarDark, boolean navigationBarDark) {
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         view.setSystemUiVisibility(statusBarDark ? flags : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

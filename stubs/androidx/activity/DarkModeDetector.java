@@ -6,12 +6,12 @@ import android.content.res.Resources;
 
 import functions.SingleArgFunction;
 
-public final class I_2 {
+public final class DarkModeDetector {
 
     /** Tells whether the given Resources are in night mode. */
-    public static final SingleArgFunction a = resources -> (((Resources) resources).getConfiguration().uiMode
+    public static final SingleArgFunction DEFAULT = resources -> (((Resources) resources).getConfiguration().uiMode
             & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
-    private I_2() {
+    private DarkModeDetector() {
     }
 }

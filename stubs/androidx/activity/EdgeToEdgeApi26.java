@@ -4,11 +4,11 @@ package androidx.activity;
 import android.view.View;
 import android.view.Window;
 
-public class r_2 extends q_2 {
+public class EdgeToEdgeApi26 extends EdgeToEdgeApi21 {
 
     @Override
-    public void setUp(J_2 statusBarStyle, J_2 navigationBarStyle, Window window, View view, boolean statusBarDark,
-            boolean navigationBarDark) {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarDark, boolean navigationBarDark) {
         super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         // From 26 the navigation bar's icons can be dark, so the bar takes the scrim of its mode.
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationBarDark));

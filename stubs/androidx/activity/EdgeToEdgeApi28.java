@@ -4,7 +4,7 @@ package androidx.activity;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class s_2 extends r_2 {
+public class EdgeToEdgeApi28 extends EdgeToEdgeApi26 {
 
     @Override
     public void adjustLayout(Window window) {
