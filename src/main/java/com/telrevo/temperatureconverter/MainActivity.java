@@ -43,7 +43,6 @@ import outcome.Failure;
 
 import savedstate.CompatStateProvider;
 
-import viewcompat.ViewState;
 import viewcompat.ViewSupport;
 
 import android.content.Intent;
@@ -79,9 +78,10 @@ import java.text.DecimalFormat;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import java.util.WeakHashMap;
 
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Converts a temperature between the units listed in R.array.temperatures by way of Celsius. The
@@ -279,7 +279,7 @@ public final class MainActivity extends CompatActivity {
             // The pattern is "#." followed by n optional digits, so n = 3 gives "#.###". '#' drops
             // trailing zeros: 100.000000 prints as "100" and 373.150000 as "373.15".
             StringBuilder pattern = new StringBuilder("#.");
-            char ch = "#".charAt(0);
+            char ch = '#';
 
             String str;
 
@@ -352,7 +352,6 @@ public final class MainActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         // Draw behind the system bars: transparent status bar, scrimmed navigation bar
-        int unusedLightScrim = EdgeToEdge.DEFAULT_LIGHT_SCRIM;
         SingleArgFunction darkModeCheck = DarkModeDetector.DEFAULT;
         // One dark-mode check decides both bar styles; only the navigation bar gets the EdgeToEdge
         // scrim values.
@@ -363,8 +362,7 @@ public final class MainActivity extends CompatActivity {
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) darkModeCheck.invoke(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) darkModeCheck.invoke(navigationResources);
+        boolean navigationBarDark = (Boolean) darkModeCheck.invoke(resources);
         int sdk = Build.VERSION.SDK_INT;
         SystemBarsSetup setup;
         // The system-bar setup depends on platform level: 30 and up, 29, 28, 26 to 27, and below
@@ -383,14 +381,12 @@ public final class MainActivity extends CompatActivity {
         Window window = getWindow();
         // The bars are set up before setContentView inflates the layout.
         setup.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window layoutWindow = getWindow();
-        setup.adjustLayout(layoutWindow);
+        setup.adjustLayout(window);
 
         setContentView(R.layout.activity_main);
 
         View mainView = findViewById(R.id.main);
         WindowInsetsCallback insetsCallback = new WindowInsetsCallback(7);
-        WeakHashMap viewMap = ViewState.viewMap;
         ViewSupport.setInsetsListener(mainView, insetsCallback);
 
         // The target spinner is the one with id sp_product.
@@ -406,7 +402,6 @@ public final class MainActivity extends CompatActivity {
         String[] items = getResources().getStringArray(R.array.temperatures);
 
         // Launch the startup coroutine on the main dispatcher
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
         MainThreadDispatcher mainDispatcher = MainDispatcherLoader.DISPATCHER;
         ExecContext scopeContext = mainDispatcher;
         // A parent job is added only when the main dispatcher's context has none, so the launched
@@ -422,9 +417,9 @@ public final class MainActivity extends CompatActivity {
         if (!hasCopyable && !addedHasCopyable) {
             combinedContext = scopeContext.plus(emptyContext);
         } else {
-            combinedContext = ((ExecContext) scopeContext.fold(emptyContext, new ContextFolder(2, 2))).plus((ExecContext) emptyContext);
+            combinedContext = ((ExecContext) scopeContext.fold(emptyContext, new ContextFolder(2, 2))).plus(emptyContext);
         }
-        kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = DispatcherHolder.DEFAULT;
+        DefaultScheduler dispatcher = DispatcherHolder.DEFAULT;
         // The default dispatcher is added only when the context has no interceptor yet, so one
         // already present is kept.
         ExecContext launchContext = combinedContext != dispatcher && combinedContext.get(InterceptorKey.KEY) == null
@@ -433,7 +428,7 @@ public final class MainActivity extends CompatActivity {
         try {
             // If starting the block throws, the coroutine is first completed with a Failure. The
             // exception is then rethrown out of onCreate.
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(ContinuationHelper.createIntercepted(new StartupBlock(this, coroutine)), null);
+            DispatchedContinuationKt.resumeCancellableWith(ContinuationHelper.createIntercepted(new StartupBlock(this, coroutine)), null);
         } catch (Throwable e) {
             coroutine.resumeWith(new Failure(e));
             throw e;
@@ -540,7 +535,7 @@ public final class MainActivity extends CompatActivity {
             AlertBuilder builder = new AlertBuilder(this);
             // Title, message, OK text and listener are all set on the builder's params before the
             // dialog is created.
-            DialogParams params = (DialogParams) builder.params;
+            DialogParams params = builder.params;
             params.title = "About";
             params.message = Html.fromHtml("<br>App Name : <br><b>" + title + "</b><br><br>Description : <br><b>" + description
                     + "</b><br><br>Version:<br><b>" + version + "</b><br><br>" + txt + "<b>");
