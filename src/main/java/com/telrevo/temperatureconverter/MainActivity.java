@@ -189,10 +189,10 @@ public final class MainActivity extends CompatActivity {
 
             // An unknown unit throws IllegalArgumentException, which this method does not catch.
             if (!validUnits.contains(fromUnit)) {
-                throw new IllegalArgumentException(("Invalid 'fromUnit': " + fromUnit).toString());
+                throw new IllegalArgumentException("Invalid 'fromUnit': " + fromUnit);
             }
             if (!validUnits.contains(toUnit)) {
-                throw new IllegalArgumentException(("Invalid 'toUnit': " + toUnit).toString());
+                throw new IllegalArgumentException("Invalid 'toUnit': " + toUnit);
             }
 
             BigDecimal celsius = null;
@@ -284,7 +284,7 @@ public final class MainActivity extends CompatActivity {
             String str;
 
             if (n < 0) {
-                throw new IllegalArgumentException(("Count 'n' must be non-negative, but was " + n + ".").toString());
+                throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + n + ".");
             } else if (n == 0) {
                 str = "";
             } else if (n != 1) {
@@ -299,9 +299,9 @@ public final class MainActivity extends CompatActivity {
 
             // DecimalFormat rounds HALF_EVEN by default, so with n = 2 the value 0.125 prints as
             // "0.12". It also uses the default locale's symbols, so the separator may be a comma.
-            DecimalFormat newInstance = new DecimalFormat(pattern.append(str).toString());
+            DecimalFormat decimalFormat = new DecimalFormat(pattern.append(str).toString());
 
-            String output = newInstance.format(rounded);
+            String output = decimalFormat.format(rounded);
 
             if (this.edtTemperatureTo == null) {
                 NullChecks.throwUninitialized("edtTemperatureTo");
@@ -517,9 +517,9 @@ public final class MainActivity extends CompatActivity {
 
         if (itemId == R.id.menu_rate) {
             // text_uri is formatted with this app's package name and opened with ACTION_VIEW.
-            String appPackageName = getString(R.string.text_uri, getPackageName());
-            NullChecks.checkExpression(appPackageName, "getString(...)");
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appPackageName)));
+            String appUri = getString(R.string.text_uri, getPackageName());
+            NullChecks.checkExpression(appUri, "getString(...)");
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appUri)));
 
         } else if (itemId == R.id.menu_about) {
             String title = getString(R.string.text_app_name);
@@ -546,19 +546,19 @@ public final class MainActivity extends CompatActivity {
             builder.create().show();
 
         } else if (itemId == R.id.menu_share) {
-            String appPackageName = getString(R.string.text_uri, getPackageName());
-            NullChecks.checkExpression(appPackageName, "getString(...)");
+            String appUri = getString(R.string.text_uri, getPackageName());
+            NullChecks.checkExpression(appUri, "getString(...)");
             // text_share_message receives, in order, the app name, the app detail and the
             // formatted text_uri.
             String format = getString(R.string.text_share_message,
-                    getString(R.string.text_app_name), getString(R.string.text_app_detail), appPackageName);
+                    getString(R.string.text_app_name), getString(R.string.text_app_detail), appUri);
             NullChecks.checkExpression(format, "getString(...)");
 
             // Plain-text share. The chooser lets the user pick the receiving app each time.
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.text_share_subject));
-            intent.putExtra("android.intent.extra.TEXT", format);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.text_share_subject));
+            intent.putExtra(Intent.EXTRA_TEXT, format);
             startActivity(Intent.createChooser(intent, getString(R.string.text_share_title)));
         }
 
