@@ -399,8 +399,6 @@ public final class MainActivity extends CompatActivity {
         btnSend = findViewById(R.id.btn_send);
         seekBarDecimalPrecision = findViewById(R.id.seekBarDecimalPrecision);
 
-        String[] items = getResources().getStringArray(R.array.temperatures);
-
         // Launch the startup coroutine on the main dispatcher
         MainThreadDispatcher mainDispatcher = MainDispatcherLoader.DISPATCHER;
         ExecContext scopeContext = mainDispatcher;
